@@ -1,0 +1,52 @@
+package com.ag.ui.web.jsutil;
+
+import android.webkit.JavascriptInterface;
+
+import java.util.ArrayList;
+
+public class JsReceiver
+{//JsReceiver()
+    /**
+     * Page scripts call sendMsgToJava through a global object with this name.
+     */
+    private static final String sfmJsInterfaceName  = "javaSender";
+    
+    /************************************************
+     * 전역 맴버 변수 영역 */
+    private ArrayList<IJsListener>  mListJsListener = new ArrayList<IJsListener>();
+
+    /************************************************
+     * 전역 static 메소드 영역 */
+    public static String getJsInterfaceName()
+    {//getJsInterfaceName()
+        return sfmJsInterfaceName;
+    }//getJsInterfaceName()
+    
+    /************************************************
+     * 전역 메소드 영역 */
+    public void addJsListener( IJsListener sender )
+    {//addJsListener()
+        // Null listeners are dropped here, but duplicates are kept and would get each message
+        // twice.
+        if( sender != null )
+        {//null 리스너 제외
+            mListJsListener.add( sender );
+        }//null 리스너 제외
+    }//addJsListener()
+    
+    /************************************************
+     * js 호출 메소드들 */
+    @JavascriptInterface
+    public void sendMsgToJava( int nType, String strMsg )
+    {//sendMsgToJava()
+        // Every listener gets every message in the order it was added, with nType and strMsg
+        // passed unchanged.
+        for( IJsListener sender : mListJsListener )
+        {//js 리스너 포문
+            if( sender != null )
+            {//null 리스너 제외
+                sender.onRecvMsgFromJs( nType, strMsg );
+            }//null 리스너 제외
+        }//js 리스너 포문
+    }//sendMsgToJava()
+}//JsReceiver()
