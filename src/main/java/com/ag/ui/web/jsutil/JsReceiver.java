@@ -2,7 +2,7 @@ package com.ag.ui.web.jsutil;
 
 import android.webkit.JavascriptInterface;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class JsReceiver
 {//JsReceiver()
@@ -13,7 +13,7 @@ public class JsReceiver
     
     /************************************************
      * 전역 맴버 변수 영역 */
-    private ArrayList<IJsListener>  mListJsListener = new ArrayList<IJsListener>();
+    private CopyOnWriteArrayList<IJsListener>  mListJsListener = new CopyOnWriteArrayList<IJsListener>();
 
     /************************************************
      * 전역 static 메소드 영역 */
