@@ -24,13 +24,13 @@ public class JsReceiver
     
     /************************************************
      * 전역 메소드 영역 */
-    public void addJsListener( IJsListener sender )
+    public void addJsListener( IJsListener listener )
     {//addJsListener()
         // Null listeners are dropped here, but duplicates are kept and would get each message
         // twice.
-        if( sender != null )
+        if( listener != null )
         {//null 리스너 제외
-            mListJsListener.add( sender );
+            mListJsListener.add( listener );
         }//null 리스너 제외
     }//addJsListener()
     
@@ -41,11 +41,11 @@ public class JsReceiver
     {//sendMsgToJava()
         // Every listener gets every message in the order it was added, with nType and strMsg
         // passed unchanged.
-        for( IJsListener sender : mListJsListener )
+        for( IJsListener listener : mListJsListener )
         {//js 리스너 포문
-            if( sender != null )
+            if( listener != null )
             {//null 리스너 제외
-                sender.onRecvMsgFromJs( nType, strMsg );
+                listener.onRecvMsgFromJs( nType, strMsg );
             }//null 리스너 제외
         }//js 리스너 포문
     }//sendMsgToJava()
